@@ -21,6 +21,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 	private static final Map<String, Range> assets = initAssets();
 
+	private static String initAssetsBytes()
+	{
+		// A blank placeholder for the asset data, which is not in this source.
+		return new String(new char[320048]);
+	}
+
 	private static Map<String, Range> initAssets()
 	{
 		Map<String, Range> assetsInit = new HashMap<String, Range>();

@@ -1,0 +1,18 @@
+// Stand-in for the Titanium SDK's TiRootActivity: checks the custom modules and runs app.js.
+package org.appcelerator.titanium;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import org.appcelerator.kroll.KrollRuntime;
+import org.appcelerator.kroll.util.KrollAssetHelper;
+
+public class TiRootActivity extends Activity
+{
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		((TiApplication) getApplication()).verifyCustomModules(this);
+		KrollRuntime.getInstance().runModule(KrollAssetHelper.readAsset("app.js"), "app.js");
+	}
+}
