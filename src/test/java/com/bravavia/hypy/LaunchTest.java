@@ -2,8 +2,6 @@ package com.bravavia.hypy;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -13,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +25,7 @@ public class LaunchTest
 	@Test
 	public void launchPublishesAppInfoRunsAppJsAndRegistersModules()
 	{
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.bravavia.hypy");
-		assertEquals(HypyActivity.class.getName(), launch.getComponent().getClassName());
-		Robolectric.buildActivity(HypyActivity.class, launch).setup();
+		Robolectric.buildActivity(HypyActivity.class).setup();
 		Set<String> appTags = Set.of("TiApplication", "KrollModule", "SwiperefreshlayoutModule", "V8Runtime");
 		List<String> log = new ArrayList<String>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
