@@ -104,7 +104,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		TiApplication app = TiApplication.getInstance();
 		// In a production deploy, an attached debugger ends the process before any asset is
 		// returned. Without an application instance, this check is skipped.
-		if ((app != null ? "production".equals(app.getAppInfo().getDeployType()) : false)
+		if (app != null && "production".equals(app.getAppInfo().getDeployType())
 				&& Debug.isDebuggerConnected()) {
 			Log.e(TAG, "Illegal State. Exit.");
 			System.exit(1);
