@@ -122,18 +122,16 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	// TiVerify is resolved by reflection; on failure an empty array is returned
 	private static byte[] filterDataInRange(byte[] data, int offset, int length)
 	{
-		byte[] result;
 		try {
-			Class verifyClass = Class.forName("org.appcelerator.titanium.TiVerify");
+			Class<?> verifyClass = Class.forName("org.appcelerator.titanium.TiVerify");
 			// Because the Class object is passed as the invoke target, this works only if the
 			// method is static. Otherwise the call throws and falls into the catch below.
-			result = (byte[]) verifyClass.getMethod("filterDataInRange", data.getClass(), int.class, int.class)
+			return (byte[]) verifyClass.getMethod("filterDataInRange", data.getClass(), int.class, int.class)
 					.invoke(verifyClass, data, offset, length);
 		} catch (Exception e) {
 			Log.e(TAG, "Unable to load asset data.", e);
-			result = new byte[0];
+			return new byte[0];
 		}
-		return result;
 	}
 
 	/**
